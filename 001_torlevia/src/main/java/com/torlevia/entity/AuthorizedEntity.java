@@ -1,0 +1,8 @@
+package com.torlevia.entity;
+
+/**
+ * 授权表
+ */
+public class AuthorizedEntity {
+
+}

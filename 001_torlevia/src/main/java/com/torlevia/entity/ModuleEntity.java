@@ -1,0 +1,8 @@
+package com.torlevia.entity;
+
+/**
+ * 模块表
+ */
+public class ModuleEntity {
+
+}
