@@ -167,7 +167,7 @@ public class OrderValidata {
 		if(totalAmount == null || totalAmount < 100){
             return R.error(5006, "提现金额必须大于等于1元");
         }
-        if(commissionGuids == null || commissionGuids.length < 0){
+        if(commissionGuids == null || commissionGuids.length == 0){
             return R.error(5006, "请选择佣金列表");
         }
 		return null;
@@ -184,7 +184,7 @@ public class OrderValidata {
 		if(totalAmount == null || totalAmount < 100 || totalAmount > 20000){
             return R.error(5006, "提现金额范围在1~200元之间");
         }
-        if(commissionGuids == null || commissionGuids.length < 0){
+        if(commissionGuids == null || commissionGuids.length == 0){
             return R.error(5006, "请选择佣金列表");
         }
 		return null;
@@ -224,7 +224,7 @@ public class OrderValidata {
     }
     
     public R listByGoodsGuid(String[] guids, String[] businConfi) {
-        if (guids == null || guids.length < 0) {
+        if (guids == null || guids.length == 0) {
             return R.error(5006, "产品GUID为空");
         }
         return null;

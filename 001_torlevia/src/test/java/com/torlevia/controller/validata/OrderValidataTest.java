@@ -41,9 +41,11 @@ public class OrderValidataTest {
         assertNull(validata.cashWithdrawalOrder(100, new String[]{"c1"}));
         assertError(validata.cashWithdrawalOrder(99, new String[]{"c1"}), 5006, "提现金额必须大于等于1元");
         assertError(validata.cashWithdrawalOrder(100, null), 5006, "请选择佣金列表");
+        assertError(validata.cashWithdrawalOrder(100, new String[0]), 5006, "请选择佣金列表");
         assertNull(validata.cashWithdrawal("o1"));
         assertNull(validata.directlyWithdrawal(20000, new String[]{"c1"}));
         assertError(validata.directlyWithdrawal(20001, new String[]{"c1"}), 5006, "提现金额范围在1~200元之间");
+        assertError(validata.directlyWithdrawal(20000, new String[0]), 5006, "请选择佣金列表");
         assertNull(validata.callbackWithdrawal("{\"userGuid\":\"u1\",\"totalAmount\":100}"));
         assertError(validata.callbackWithdrawal("{\"totalAmount\":100}"), 5006, "用户guid为空");
         assertError(validata.callbackWithdrawal("{\"userGuid\":\"u1\"}"), 5006, "提现金额为空");
