@@ -10,12 +10,12 @@ import java.util.Map;
 
 public class OrderExtendValidata extends BaseValidata<OrderExtendEntity> {
 
-    public R list(OrderExtendEntity corporation, String orderBy) {
+    public R list(OrderExtendEntity entity, String orderBy) {
         return null;
     }
 
     @Override
-    public R info(OrderExtendEntity corporation) {
+    public R info(OrderExtendEntity entity) {
         return null;
     }
 
@@ -32,7 +32,7 @@ public class OrderExtendValidata extends BaseValidata<OrderExtendEntity> {
     }
 
     @Override
-    public R del(OrderExtendEntity corporation) {
+    public R del(OrderExtendEntity entity) {
         return null;
     }
 
