@@ -39,10 +39,9 @@ public class JWTHelper {
      * 解析token
      */
     public static Jws<Claims> parserJwt(String jwt, PublicKey publicKey) throws Exception {
-        Jws<Claims> claimsJws = Jwts.parser()
+        return Jwts.parser()
                 .setSigningKey(publicKey)
                 .parseClaimsJws(jwt);
-        return claimsJws;
     }
 
     /**
@@ -53,8 +52,7 @@ public class JWTHelper {
     public static <T> T fromJwt(String jwt, PublicKey publicKey, Class<T> cls) throws Exception {
         Jws<Claims> claimsJws = parserJwt(jwt, publicKey);
         Claims body = claimsJws.getBody();
-        T t = GsonUtil.fromJson(body.getSubject(), cls);
-        return t;
+        return GsonUtil.fromJson(body.getSubject(), cls);
     }
 
     /**
@@ -65,8 +63,7 @@ public class JWTHelper {
     public static <T> T fromJwt(String jwt, PublicKey publicKey, Type type) throws Exception {
         Jws<Claims> claimsJws = parserJwt(jwt, publicKey);
         Claims body = claimsJws.getBody();
-        T t = GsonUtil.fromJson(body.getSubject(), type);
-        return t;
+        return GsonUtil.fromJson(body.getSubject(), type);
     }
 
 
